@@ -84,6 +84,21 @@ public class LanguageTest {
     }
 
     @Test
+    public void aPickMadeBeforeRotationIsTheOneSaved() {
+        ActivityController<language> controller = Robolectric.buildActivity(language.class).setup();
+        ListView list = controller.get().findViewById(R.id.lvLanguage);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+
+        language picker = controller.configurationChange(landscape).get();
+        assertEquals(1, ((ListView) picker.findViewById(R.id.lvLanguage)).getCheckedItemPosition());
+        picker.findViewById(R.id.btnContinue).performClick();
+
+        assertEquals("fr", picker.getPrefrenceValue("language"));
+    }
+
+    @Test
     public void imagesOpenTheInstructionsTheFaqAndTheLogoPage() {
         language picker = Robolectric.buildActivity(language.class).setup().get();
 
