@@ -48,7 +48,7 @@ public class Instruction extends MenuActivity {
         getlanguageselection();
 
 
-        ImageView norbarUrl = (ImageView) findViewById(R.id.imgLogo);
+        ImageView norbarUrl = findViewById(R.id.imgLogo);
 
         norbarUrl.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -79,7 +79,7 @@ public class language extends Activity {
 		}
     }
     private void languageSelect(){
-		ImageView imgvw = (ImageView) findViewById(R.id.imgLogo);
+		ImageView imgvw = findViewById(R.id.imgLogo);
 		imgvw.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent browserIntent = new Intent();
@@ -90,7 +90,7 @@ public class language extends Activity {
 			}
 		});
         String[] languageList = getResources().getStringArray(R.array.lang_list);
-	    final ListView languagelist = (ListView)findViewById(R.id.lvLanguage);
+	    final ListView languagelist = findViewById(R.id.lvLanguage);
 	    languagelist.setSelection(0);
         // Default used if no locale branch below matches; a pick made before a configuration
         // change is kept.

@@ -29,10 +29,10 @@ public class main extends MenuActivity {
 
         setTitle(this.getString(R.string.app_name));
 
-        etDesiredTorque = (EditText) findViewById(R.id.etDesiredTorque);
-        etNormalLength = (EditText) findViewById(R.id.etNormalLength);
-        etExtendedLength = (EditText) findViewById(R.id.etExtendedLength);
-        etSetWrenchTo = (EditText) findViewById(R.id.etSetWrenchTo);
+        etDesiredTorque = findViewById(R.id.etDesiredTorque);
+        etNormalLength = findViewById(R.id.etNormalLength);
+        etExtendedLength = findViewById(R.id.etExtendedLength);
+        etSetWrenchTo = findViewById(R.id.etSetWrenchTo);
 
         TextWatcher recalculate = new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
