@@ -1,6 +1,7 @@
 package app.TeldeTix;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -185,12 +186,11 @@ public class language extends Activity {
      */
     public String getPrefrenceValue(String key) {
 
-        SharedPreferences pref = this.getSharedPreferences(getString(R.string.Pref_FileName), 0);
-        String value = pref.getString(key, "");
-        return value;
+        SharedPreferences pref = this.getSharedPreferences(getString(R.string.Pref_FileName), Context.MODE_PRIVATE);
+        return pref.getString(key, "");
     }
     public void setPrefrenceValue(String strKey,String strValue) {
-        SharedPreferences pref = this.getSharedPreferences(getString(R.string.Pref_FileName), 0);
+        SharedPreferences pref = this.getSharedPreferences(getString(R.string.Pref_FileName), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString(strKey, strValue);
         // commit() writes synchronously, so a following read in another activity sees the value.
