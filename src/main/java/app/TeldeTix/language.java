@@ -139,13 +139,13 @@ public class language extends Activity {
      */
     public boolean getlanguageselection()
     {
-        boolean flag = false;
+        boolean languageSelected = false;
         String language =  getPrefrenceValue("language");
         if(!language.equalsIgnoreCase("")){
             changeLanguage(language);
-            flag = true;
+            languageSelected = true;
         }
-        return flag;
+        return languageSelected;
     }
     public void changeLanguage(String language)
     {
