@@ -93,9 +93,6 @@ public class language extends Activity {
         String[] languageList = getResources().getStringArray(R.array.lang_list);
 	    final ListView languagelist = findViewById(R.id.lvLanguage);
 	    languagelist.setSelection(0);
-        // Default used if no locale branch below matches; a pick made before a configuration
-        // change is kept.
-        if(SelectedPosition == null) mslanguage = "eng";
 	    languagelist.setAdapter(new ArrayAdapter<String>(this, R.layout.language_list_item, languageList));
 	    languagelist.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 	    String strLang = Locale.getDefault().getISO3Language();
